@@ -7,8 +7,7 @@ public final class HatMainClass extends JavaPlugin {
     @Override
     public void onEnable() {
 
-        FileCreate fileCreate = new FileCreate(this);
-        fileCreate.createConfig();
+        new FileCreate(this).createConfig();
 
         // The command must be declared in plugin.yml, or getCommand returns null.
         getCommand("hat").setExecutor(new HatCommand(this));
